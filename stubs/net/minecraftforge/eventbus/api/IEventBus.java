@@ -1,0 +1,38 @@
+// Stand-in of Minecraft/Forge.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class IEventBus {
+	private final List<Method> subscribers = new ArrayList<>();
+	private final List<Consumer<Object>> listeners = new ArrayList<>();
+
+	public void register(Object target) {
+		for (Method method : ((Class<?>) target).getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))
+				subscribers.add(method);
+	}
+
+	public <T> void addListener(Class<T> type, Consumer<T> listener) {
+		listeners.add(event -> {
+			if (type.isInstance(event))
+				listener.accept(type.cast(event));
+		});
+	}
+
+	public void post(Object event) {
+		listeners.forEach(listener -> listener.accept(event));
+		try {
+			for (Method method : subscribers)
+				if (method.getParameterTypes()[0].isInstance(event))
+					method.invoke(null, event);
+		} catch (IllegalAccessException | InvocationTargetException e) {
+			throw new IllegalStateException("an event listener failed", e);
+		}
+	}
+}
