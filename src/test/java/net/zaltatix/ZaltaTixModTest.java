@@ -144,8 +144,8 @@ class ZaltaTixModTest {
 
 	@Test
 	void escapeClosesEachScreenOnBothSidesAndTurnsKeyRepeatOff() {
-		for (String page : List.of("key:0", "press:0", "press:1", "press:2")) {
-			after("use", page);
+		for (String opening : List.of("use", "use press:0", "use press:1", "use press:2")) {
+			after(opening.split(" "));
 			assertTrue(minecraft.f_91068_.sendRepeatsToGui);
 			assertEquals("no screen is open\nserver player: menu none\n", after("key:256"));
 			assertNull(minecraft.f_91074_.f_36096_);
