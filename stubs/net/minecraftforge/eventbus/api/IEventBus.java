@@ -9,13 +9,18 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class IEventBus {
-	private final List<Method> subscribers = new ArrayList<>();
 	private final List<Consumer<Object>> listeners = new ArrayList<>();
 
 	public void register(Object target) {
 		for (Method method : ((Class<?>) target).getMethods())
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))
-				subscribers.add(method);
+				addListener(method.getParameterTypes()[0], event -> {
+					try {
+						method.invoke(null, event);
+					} catch (IllegalAccessException | InvocationTargetException e) {
+						throw new IllegalStateException("an event listener failed", e);
+					}
+				});
 	}
 
 	public <T> void addListener(Class<T> type, Consumer<T> listener) {
@@ -25,14 +30,5 @@ public class IEventBus {
 		});
 	}
 
-	public void post(Object event) {
-		listeners.forEach(listener -> listener.accept(event));
-		try {
-			for (Method method : subscribers)
-				if (method.getParameterTypes()[0].isInstance(event))
-					method.invoke(null, event);
-		} catch (IllegalAccessException | InvocationTargetException e) {
-			throw new IllegalStateException("an event listener failed", e);
-		}
-	}
+	public void post(Object event) { listeners.forEach(listener -> listener.accept(event)); }
 }
