@@ -13,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -31,8 +32,9 @@ public class Main {
 	public static Minecraft start() {
 		ModLoader.load();
 		Minecraft minecraft = Minecraft.start();
+		Item selector = ForgeRegistries.ITEMS.getValue(new ResourceLocation("rpg_like_class:class_selector"));
 		for (Player player : List.of(minecraft.f_91074_, minecraft.server.player))
-			player.mainHand = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("rpg_like_class:class_selector")));
+			player.mainHand = new ItemStack(selector);
 		return minecraft;
 	}
 
