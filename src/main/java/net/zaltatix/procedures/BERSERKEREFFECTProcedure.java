@@ -22,16 +22,13 @@ public class BERSERKEREFFECTProcedure {
 			_player.m_6915_();
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_("So you decided to be a berserker ? "), (true));
-		{
-			Entity _ent = entity;
-			// The command only runs when m_20194_() is non-null. It runs at permission level 4 as
-			// the entity itself, so @s is this entity and the player's own permissions don't
-			// matter. Whatever was in the main hand is replaced by a book.
-			if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-				_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-						_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-						"item replace entity @s weapon.mainhand with minecraft:book");
-		}
+		// The command only runs when m_20194_() is non-null. It runs at permission level 4 as
+		// the entity itself, so @s is this entity and the player's own permissions don't
+		// matter. Whatever was in the main hand is replaced by a book.
+		if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
+			entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+					entity.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.f_19853_.m_7654_(), entity),
+					"item replace entity @s weapon.mainhand with minecraft:book");
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21219_();
 		// 120 ticks is 6 seconds at 20 ticks per second, and amplifier 1 is level II.
